@@ -1,0 +1,49 @@
+package com.privanor.shroomed.block;
+
+import com.privanor.shroomed.ShroomedModElements;
+import com.privanor.shroomed.itemgroup.ShroomedItemGroup;
+
+import java.util.Collections;
+import java.util.List;
+
+import net.minecraft.block.AbstractBlock;
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
+import net.minecraft.block.SoundType;
+import net.minecraft.block.StairsBlock;
+import net.minecraft.block.material.Material;
+import net.minecraft.item.BlockItem;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.loot.LootContext;
+import net.minecraftforge.registries.ObjectHolder;
+
+@ShroomedModElements.ModElement.Tag
+public class PurpleShroomwoodStairsBlock extends ShroomedModElements.ModElement {
+	@ObjectHolder("shroomed:purple_shroomwood_stairs")
+	public static final Block block = null;
+	public PurpleShroomwoodStairsBlock(ShroomedModElements instance) {
+		super(instance, 56);
+	}
+
+	@Override
+	public void initElements() {
+		elements.blocks.add(() -> new CustomBlock());
+		elements.items.add(() -> new BlockItem(block, new Item.Properties().func_200916_a(ShroomedItemGroup.tab)).setRegistryName(block.getRegistryName()));
+	}
+	public static class CustomBlock extends StairsBlock {
+		public CustomBlock() {
+			super(() -> new Block(AbstractBlock.Properties.func_200945_a(Material.field_151575_d).func_200947_a(SoundType.field_185848_a).func_200948_a(0.8f, 1f).func_235838_a_(s -> 0)
+					.func_200944_c()).func_176223_P(), AbstractBlock.Properties.func_200945_a(Material.field_151575_d).func_200947_a(SoundType.field_185848_a).func_200948_a(0.8f, 1f).func_235838_a_(s -> 0)
+					.func_200944_c());
+			setRegistryName("purple_shroomwood_stairs");
+		}
+		@Override
+        public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
+			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
+			if (!dropsOriginal.isEmpty())
+				return dropsOriginal;
+			return Collections.singletonList(new ItemStack(this, 1));
+	    }
+    }
+}

@@ -9,7 +9,6 @@ import java.util.List;
 import net.minecraft.block.AbstractBlock;
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
-import net.minecraft.block.FenceBlock;
 import net.minecraft.block.FenceGateBlock;
 import net.minecraft.block.SoundType;
 import net.minecraft.block.material.Material;
@@ -17,7 +16,6 @@ import net.minecraft.item.BlockItem;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.loot.LootContext;
-import net.minecraft.util.Direction;
 import net.minecraftforge.registries.ObjectHolder;
 
 @ShroomedModElements.ModElement.Tag
@@ -34,18 +32,11 @@ public class PurpleShroomwoodFenceGateBlock extends ShroomedModElements.ModEleme
 		elements.items.add(() -> new BlockItem(block, new Item.Properties().func_200916_a(ShroomedItemGroup.tab)).setRegistryName(block.getRegistryName()));
 	}
 
-	public static class CustomBlock extends FenceBlock {
+	public static class CustomBlock extends FenceGateBlock {
 		public CustomBlock() {
 			super(AbstractBlock.Properties.func_200945_a(Material.field_151575_d).func_200947_a(SoundType.field_185848_a).func_200948_a(0.8f, 1f).func_235838_a_(s -> 0)
 					.func_200944_c());
 			setRegistryName("purple_shroomwood_fence_gate");
-		}
-		@Override
-		public boolean func_220111_a(BlockState in, boolean canFenceConnect, Direction face) {
-			boolean flag = in.func_177230_c() instanceof FenceBlock && in.func_185904_a() == this.field_149764_J;
-			boolean flag1 = in.func_177230_c() instanceof FenceGateBlock && FenceGateBlock.func_220253_a(in, face);
-			return !func_220073_a(in.func_177230_c())
-					&& canFenceConnect || flag || flag1;
 		}
 		@Override
         public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's TrapDoorBlock.
+package net.minecraft.block;
+
+public class TrapDoorBlock extends Block {
+	public TrapDoorBlock(AbstractBlock.Properties properties) { super(properties); }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Minecraft's Fluid.
+package net.minecraft.fluid;
+
+public class Fluid {
+}

@@ -1,0 +1,11 @@
+// Stand-in for Minecraft's ItemGroup: a creative tab with an icon.
+package net.minecraft.item;
+
+public abstract class ItemGroup {
+	private final String label;
+
+	public ItemGroup(String label) { this.label = label; }
+	public abstract ItemStack func_78016_d();
+	public boolean hasSearchBar() { return false; }
+	public String func_200300_c() { return label; }
+}

@@ -1,0 +1,4 @@
+// Stand-in for Minecraft's Rotation.
+package net.minecraft.util;
+
+public enum Rotation { NONE, CLOCKWISE_90, CLOCKWISE_180, COUNTERCLOCKWISE_90 }

@@ -27,9 +27,6 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 	}
 
 	public Item func_199767_j() { return this; }
-	public ItemGroup func_77640_w() { return group; }
-	public int func_77639_j() { return maxStackSize; }
-	public Food func_219967_s() { return food; }
 	public int func_77626_a(ItemStack stack) { return food != null ? 32 : 0; }
 	public UseAction func_77661_b(ItemStack stack) { return food != null ? UseAction.EAT : UseAction.NONE; }
 	public SoundEvent func_225519_S__() { return null; }

@@ -7,5 +7,4 @@ public abstract class ItemGroup {
 	public ItemGroup(String label) { this.label = label; }
 	public abstract ItemStack func_78016_d();
 	public boolean hasSearchBar() { return false; }
-	public String func_200300_c() { return label; }
 }

@@ -15,7 +15,6 @@ public class ItemUseContext {
 		this.face = face;
 	}
 
-	public PlayerEntity func_195999_j() { return player; }
 	public ItemStack func_195996_i() { return item; }
 	public Direction func_196000_l() { return face; }
 }

@@ -6,5 +6,4 @@ public class ActionResult<T> {
 
 	public ActionResult(T result) { this.result = result; }
 	public static <T> ActionResult<T> func_233538_a_(T result, boolean isRemote) { return new ActionResult<>(result); }
-	public T func_188398_a() { return result; }
 }

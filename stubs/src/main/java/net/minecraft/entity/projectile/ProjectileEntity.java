@@ -17,7 +17,6 @@ public abstract class ProjectileEntity extends Entity {
 
 	protected ProjectileEntity(EntityType<? extends ProjectileEntity> type, World world) { super(type, world); }
 	public void func_212361_a(Entity shooter) { this.shooter = shooter; }
-	public Entity func_234616_v_() { return shooter; }
 
 	public void func_234612_a_(Entity shooter, float pitch, float yaw, float roll, float velocity, float inaccuracy) {
 		double radians = Math.PI / 180;

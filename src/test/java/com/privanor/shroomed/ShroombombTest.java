@@ -20,6 +20,7 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.potion.Effects;
 import net.minecraft.util.Hand;
 import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.registries.ForgeRegistries;
 
@@ -28,12 +29,12 @@ class ShroombombTest extends ModTestBase {
 
 	@ParameterizedTest
 	@ValueSource(strings = {"blue", "orange", "purple"})
-	void aThrownBombPoisonsTheShroomfinItHits(String colour) {
+	void aThrownBombPoisonsTheShroomfinItsPathCrosses(String colour) {
 		Item bomb = item(colour + "_toxic_shroombomb");
 		ItemStack stack = new ItemStack(bomb, 3);
 		PlayerEntity thrower = player(world, stack);
 		LivingEntity fin = (LivingEntity) ShroomfinEntity.entity.func_200721_a(world);
-		fin.func_70107_b(0, 0, 3);
+		fin.func_70107_b(0, 0, 4);
 		world.func_217376_c(fin);
 		bomb.func_77659_a(world, thrower, Hand.MAIN_HAND);
 		assertEquals(2, stack.func_190916_E());
@@ -45,6 +46,19 @@ class ShroombombTest extends ModTestBase {
 		assertTrue(thrown.field_70128_L);
 		assertTrue(fin.func_70644_a(Effects.field_76436_u));
 		assertEquals(100, fin.func_70660_b(Effects.field_76436_u).func_76459_b());
+		assertFalse(thrower.func_70644_a(Effects.field_76436_u));
+	}
+
+	@Test
+	void aBombThrownAtAWallIsRemoved() {
+		Item bomb = item("purple_toxic_shroombomb");
+		PlayerEntity thrower = player(world, new ItemStack(bomb, 3));
+		world.func_175656_a(new BlockPos(0, 0, 5), block("purple_shroomwood_planks").func_176223_P());
+		bomb.func_77659_a(world, thrower, Hand.MAIN_HAND);
+		Entity thrown = world.entities.get(1);
+		for (int tick = 0; tick < 5 && !thrown.field_70128_L; tick++)
+			thrown.func_70071_h_();
+		assertTrue(thrown.field_70128_L);
 		assertFalse(thrower.func_70644_a(Effects.field_76436_u));
 	}
 

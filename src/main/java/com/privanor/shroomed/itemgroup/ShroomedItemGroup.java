@@ -27,7 +27,7 @@ public class ShroomedItemGroup extends ShroomedModElements.ModElement
 			@Override
 			public ItemStack func_78016_d() 
 			{
-				return new ItemStack(BlueShroomsporesItem.block, (int) (1));
+				return new ItemStack(BlueShroomsporesItem.block, 1);
 			}
 			
 			@OnlyIn(Dist.CLIENT)

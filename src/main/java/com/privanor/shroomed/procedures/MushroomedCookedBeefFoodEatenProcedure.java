@@ -35,6 +35,6 @@ public class MushroomedCookedBeefFoodEatenProcedure extends ShroomedModElements.
 		
 		Entity entity = (Entity) dependencies.get("entity");
 		if (entity instanceof LivingEntity)
-			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76428_l, (int) 100));
+			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76428_l, 100));
 	}
 }

@@ -90,23 +90,23 @@ public class ShroomedMushroomsBonemealedProcedure extends ShroomedModElements.Mo
 		{
 			if ((((entity instanceof LivingEntity)
 					? ((LivingEntity) entity).func_184614_ca()
-					: ItemStack.field_190927_a).func_77973_b() == new ItemStack(Items.field_196106_bc, (int) (1))
+					: ItemStack.field_190927_a).func_77973_b() == new ItemStack(Items.field_196106_bc, 1)
 							.func_77973_b())
 					|| (((entity instanceof LivingEntity)
 							? ((LivingEntity) entity).func_184592_cb()
-							: ItemStack.field_190927_a).func_77973_b() == new ItemStack(Items.field_196106_bc, (int) (1))
+							: ItemStack.field_190927_a).func_77973_b() == new ItemStack(Items.field_196106_bc, 1)
 									.func_77973_b())) 
 					{
 						sx = -3;
 						air_blocks = 0;
 						
-						for (int index0 = 0; index0 < (int) (6); index0++) 
+						for (int index0 = 0; index0 < 6; index0++) 
 						{
 							sy = 1;
-							for (int index1 = 0; index1 < (int) (6); index1++) 
+							for (int index1 = 0; index1 < 6; index1++) 
 							{
 								sz = -3;
-								for (int index2 = 0; index2 < (int) (6); index2++) 
+								for (int index2 = 0; index2 < 6; index2++) 
 								{
 									if (world.func_180495_p(new BlockPos((int) (x + sx), (int) (y + sy), (int) (z + sz))).func_177230_c() 
 											== Blocks.field_150350_a.func_176223_P().func_177230_c())
@@ -118,10 +118,10 @@ public class ShroomedMushroomsBonemealedProcedure extends ShroomedModElements.Mo
 							sx = sx + 1;
 						}
 						if (world instanceof ServerWorld)
-							((ServerWorld) world).func_195598_a(ParticleTypes.field_197632_y, x + 0.5, y + 0.2, z + 0.5, (int) 16, 0.25, 0.1, 0.25,
+							((ServerWorld) world).func_195598_a(ParticleTypes.field_197632_y, x + 0.5, y + 0.2, z + 0.5, 16, 0.25, 0.1, 0.25,
 									0);
 						if ((((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca()
-								: ItemStack.field_190927_a).func_77973_b() == new ItemStack(Items.field_196106_bc, (int) (1))
+								: ItemStack.field_190927_a).func_77973_b() == new ItemStack(Items.field_196106_bc, 1)
 								.func_77973_b())) 
 						{
 							if (entity instanceof LivingEntity)
@@ -132,7 +132,7 @@ public class ShroomedMushroomsBonemealedProcedure extends ShroomedModElements.Mo
 										: ItemStack.field_190927_a).func_190918_g(1);
 						} 
 						else if ((((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184592_cb()
-								: ItemStack.field_190927_a).func_77973_b() == new ItemStack(Items.field_196106_bc, (int) (1))
+								: ItemStack.field_190927_a).func_77973_b() == new ItemStack(Items.field_196106_bc, 1)
 										.func_77973_b())) 
 						{
 							if (entity instanceof LivingEntity)

@@ -35,6 +35,6 @@ public class ShroomfinEntityIsHurtProcedure extends ShroomedModElements.ModEleme
 		
 		Entity sourceentity = (Entity) dependencies.get("sourceentity");
 		if (sourceentity instanceof LivingEntity)
-			((LivingEntity) sourceentity).func_195064_c(new EffectInstance(Effects.field_76436_u, (int) 100));
+			((LivingEntity) sourceentity).func_195064_c(new EffectInstance(Effects.field_76436_u, 100));
 	}
 }

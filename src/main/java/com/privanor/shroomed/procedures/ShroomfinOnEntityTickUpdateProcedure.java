@@ -55,6 +55,6 @@ public class ShroomfinOnEntityTickUpdateProcedure extends ShroomedModElements.Mo
 		double z = dependencies.get("z") instanceof Integer ? (int) dependencies.get("z") : (double) dependencies.get("z");
 		IWorld world = (IWorld) dependencies.get("world");
 		if (world instanceof ServerWorld)
-			((ServerWorld) world).func_195598_a(ParticleTypes.field_197596_G, x, y, z, (int) 1, 0, 0, 0, 0);
+			((ServerWorld) world).func_195598_a(ParticleTypes.field_197596_G, x, y, z, 1, 0, 0, 0, 0);
 	}
 }

@@ -86,7 +86,7 @@ public class PurpleShroomsproutsBlock extends ShroomedModElements.ModElement {
 		}
 		@Override
 		public VoxelShape func_220053_a(BlockState state, IBlockReader world, BlockPos pos, ISelectionContext context) {
-			return VoxelShapes.func_216384_a(func_208617_a(0.00, 0.00, 0.00, 16.00, 13.00, 16.00), new VoxelShape[]{});
+			return VoxelShapes.func_216384_a(func_208617_a(0, 0, 0, 16, 13, 16));
 		}
 		@Override
 		public int getFlammability(BlockState state, IBlockReader world, BlockPos pos, Direction face) {

@@ -52,9 +52,6 @@ public class MushroomedCookedBeefItem extends ShroomedModElements.ModElement
 		public ItemStack func_77654_b(ItemStack itemstack, World world, LivingEntity entity) 
 		{
 			ItemStack retval = super.func_77654_b(itemstack, world, entity);
-			double i = entity.func_226277_ct_();
-			double j = entity.func_226278_cu_();
-			double k = entity.func_226281_cx_();
 
 			{
 				Map<String, Object> $_dependencies = new HashMap<>();

@@ -82,20 +82,18 @@ public class ShroomedMushroomsBonemealedProcedure extends ShroomedModElements.Mo
 		double air_blocks = 0;
 		double sz = 0;
 		if (((world.func_180495_p(new BlockPos((int) x, (int) y, (int) z))
-				.func_177230_c() == BlueMushroomBlock.block.func_176223_P().func_177230_c())
+				.func_177230_c() == BlueMushroomBlock.block)
 				|| (world.func_180495_p(new BlockPos((int) x, (int) y, (int) z))
-						.func_177230_c() == OrangeMushroomBlock.block.func_176223_P().func_177230_c()))
+						.func_177230_c() == OrangeMushroomBlock.block))
 				|| (world.func_180495_p(new BlockPos((int) x, (int) y, (int) z))
-						.func_177230_c() == PurpleMushroomBlock.block.func_176223_P().func_177230_c())) 
+						.func_177230_c() == PurpleMushroomBlock.block)) 
 		{
 			if ((((entity instanceof LivingEntity)
 					? ((LivingEntity) entity).func_184614_ca()
-					: ItemStack.field_190927_a).func_77973_b() == new ItemStack(Items.field_196106_bc, 1)
-							.func_77973_b())
+					: ItemStack.field_190927_a).func_77973_b() == Items.field_196106_bc)
 					|| (((entity instanceof LivingEntity)
 							? ((LivingEntity) entity).func_184592_cb()
-							: ItemStack.field_190927_a).func_77973_b() == new ItemStack(Items.field_196106_bc, 1)
-									.func_77973_b())) 
+							: ItemStack.field_190927_a).func_77973_b() == Items.field_196106_bc)) 
 					{
 						sx = -3;
 						air_blocks = 0;
@@ -109,7 +107,7 @@ public class ShroomedMushroomsBonemealedProcedure extends ShroomedModElements.Mo
 								for (int index2 = 0; index2 < 6; index2++) 
 								{
 									if (world.func_180495_p(new BlockPos((int) (x + sx), (int) (y + sy), (int) (z + sz))).func_177230_c() 
-											== Blocks.field_150350_a.func_176223_P().func_177230_c())
+											== Blocks.field_150350_a)
 											air_blocks = air_blocks + 1;
 									sz = sz + 1;
 								}
@@ -121,8 +119,7 @@ public class ShroomedMushroomsBonemealedProcedure extends ShroomedModElements.Mo
 							((ServerWorld) world).func_195598_a(ParticleTypes.field_197632_y, x + 0.5, y + 0.2, z + 0.5, 16, 0.25, 0.1, 0.25,
 									0);
 						if ((((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca()
-								: ItemStack.field_190927_a).func_77973_b() == new ItemStack(Items.field_196106_bc, 1)
-								.func_77973_b())) 
+								: ItemStack.field_190927_a).func_77973_b() == Items.field_196106_bc)) 
 						{
 							if (entity instanceof LivingEntity)
 								((LivingEntity) entity).func_226292_a_(Hand.MAIN_HAND, true);
@@ -132,8 +129,7 @@ public class ShroomedMushroomsBonemealedProcedure extends ShroomedModElements.Mo
 										: ItemStack.field_190927_a).func_190918_g(1);
 						} 
 						else if ((((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184592_cb()
-								: ItemStack.field_190927_a).func_77973_b() == new ItemStack(Items.field_196106_bc, 1)
-										.func_77973_b())) 
+								: ItemStack.field_190927_a).func_77973_b() == Items.field_196106_bc)) 
 						{
 							if (entity instanceof LivingEntity)
 								((LivingEntity) entity).func_226292_a_(Hand.OFF_HAND, true);
@@ -145,7 +141,7 @@ public class ShroomedMushroomsBonemealedProcedure extends ShroomedModElements.Mo
 						if (((Math.random() < 0.2) && (air_blocks >= 208))) 
 						{
 							if ((world.func_180495_p(new BlockPos((int) x, (int) y, (int) z))
-									.func_177230_c() == BlueMushroomBlock.block.func_176223_P().func_177230_c())) 
+									.func_177230_c() == BlueMushroomBlock.block)) 
 							{
 								if ((!world.func_201670_d() && world instanceof ServerWorld)) 
 								{
@@ -161,7 +157,7 @@ public class ShroomedMushroomsBonemealedProcedure extends ShroomedModElements.Mo
 								
 							} 
 							else if ((world.func_180495_p(new BlockPos((int) x, (int) y, (int) z))
-									.func_177230_c() == OrangeMushroomBlock.block.func_176223_P().func_177230_c())) 
+									.func_177230_c() == OrangeMushroomBlock.block)) 
 							{
 								if ((!world.func_201670_d() && world instanceof ServerWorld)) 
 								{
@@ -176,7 +172,7 @@ public class ShroomedMushroomsBonemealedProcedure extends ShroomedModElements.Mo
 								}
 							} 
 							else if ((world.func_180495_p(new BlockPos((int) x, (int) y, (int) z))
-									.func_177230_c() == PurpleMushroomBlock.block.func_176223_P().func_177230_c())) 
+									.func_177230_c() == PurpleMushroomBlock.block)) 
 							{
 								if ((!world.func_201670_d() && world instanceof ServerWorld)) 
 								{

@@ -44,7 +44,7 @@ public class BlueHardMushroomHyphaeBlock extends ShroomedModElements.ModElement 
 		public CustomBlock() {
 			super(Properties.func_200945_a(Material.field_151575_d).func_200947_a(SoundType.field_185848_a).func_200948_a(0.8f, 0.8f).func_235838_a_(s -> 0).func_200944_c());
 			func_180632_j(
-					this.field_176227_L.func_177621_b().func_206870_a(FACING, net.minecraft.util.Direction.SOUTH));
+					this.field_176227_L.func_177621_b().func_206870_a(FACING, Direction.SOUTH));
 			setRegistryName("blue_hard_mushroom_hyphae");
 		}
 

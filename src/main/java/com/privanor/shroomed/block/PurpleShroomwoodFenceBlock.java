@@ -42,11 +42,11 @@ public class PurpleShroomwoodFenceBlock extends ShroomedModElements.ModElement {
 		}
 
 		@Override
-		public boolean func_220111_a(BlockState in, boolean canFenceConnect, Direction face) {
-			boolean flag = in.func_177230_c() instanceof FenceBlock && in.func_185904_a() == this.field_149764_J;
-			boolean flag1 = in.func_177230_c() instanceof FenceGateBlock && FenceGateBlock.func_220253_a(in, face);
-			return !func_220073_a(in.func_177230_c())
-					&& canFenceConnect || flag || flag1;
+		public boolean func_220111_a(BlockState state, boolean checkattach, Direction face) {
+			boolean isFence = state.func_177230_c() instanceof FenceBlock && state.func_185904_a() == this.field_149764_J;
+			boolean isFenceGate = state.func_177230_c() instanceof FenceGateBlock && FenceGateBlock.func_220253_a(state, face);
+			return !func_220073_a(state.func_177230_c())
+					&& checkattach || isFence || isFenceGate;
 		}
 		@Override
         public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {

@@ -155,10 +155,10 @@ public class ShroomfinEntity extends ShroomedModElements.ModElement {
 		public boolean func_70097_a(DamageSource source, float amount) {
 			{
 				Entity sourceentity = source.func_76346_g();
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", this);
-				$_dependencies.put("sourceentity", sourceentity);
-				ShroomfinEntityIsHurtProcedure.executeProcedure($_dependencies);
+				Map<String, Object> dependencies = new HashMap<>();
+				dependencies.put("entity", this);
+				dependencies.put("sourceentity", sourceentity);
+				ShroomfinEntityIsHurtProcedure.executeProcedure(dependencies);
 			}
 			if (source == DamageSource.field_180137_b)
 				return false;
@@ -171,13 +171,13 @@ public class ShroomfinEntity extends ShroomedModElements.ModElement {
 			double x = func_226277_ct_();
 			double y = func_226278_cu_();
 			double z = func_226281_cx_();
-			Map<String, Object> $_dependencies = new HashMap<>();
-			$_dependencies.put("entity", this);
-			$_dependencies.put("x", x);
-			$_dependencies.put("y", y);
-			$_dependencies.put("z", z);
-			$_dependencies.put("world", field_70170_p);
-			ShroomfinOnEntityTickUpdateProcedure.executeProcedure($_dependencies);
+			Map<String, Object> dependencies = new HashMap<>();
+			dependencies.put("entity", this);
+			dependencies.put("x", x);
+			dependencies.put("y", y);
+			dependencies.put("z", z);
+			dependencies.put("world", field_70170_p);
+			ShroomfinOnEntityTickUpdateProcedure.executeProcedure(dependencies);
 		}
 
 		@Override
@@ -256,10 +256,10 @@ public class ShroomfinEntity extends ShroomedModElements.ModElement {
 
 		@Override
 		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
-			float f = 1.0F;
-			if (!entity.func_70090_H()) f = 1.5F;
+			float tailSwing = 1.0F;
+			if (!entity.func_70090_H()) tailSwing = 1.5F;
 
-			this.tailfin.field_78796_g = -f * 0.45F * MathHelper.func_76126_a(0.6F * ageInTicks);
+			this.tailfin.field_78796_g = -tailSwing * 0.45F * MathHelper.func_76126_a(0.6F * ageInTicks);
 		}
 
 		@Override

@@ -54,10 +54,10 @@ public class MushroomedCookedBeefItem extends ShroomedModElements.ModElement
 			ItemStack retval = super.func_77654_b(itemstack, world, entity);
 
 			{
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", entity);
-				$_dependencies.put("world", world);
-				MushroomedCookedBeefFoodEatenProcedure.executeProcedure($_dependencies);
+				Map<String, Object> dependencies = new HashMap<>();
+				dependencies.put("entity", entity);
+				dependencies.put("world", world);
+				MushroomedCookedBeefFoodEatenProcedure.executeProcedure(dependencies);
 			}
 			return retval;
 		}

@@ -171,9 +171,7 @@ public class PurpleMushroomBlock extends ShroomedModElements.ModElement {
 
 		@Override
 		public PlantType getPlantType(IBlockReader world, BlockPos pos) {
-			return
-					
-					PlantType.CAVE;
+			return PlantType.CAVE;
 		}
 	}
 }

@@ -78,10 +78,8 @@ public class PurpleShroomsproutsBlock extends ShroomedModElements.ModElement {
 	public static class BlockCustomFlower extends FlowerBlock {
 		public BlockCustomFlower() {
 			super(Effects.field_76443_y, 0,
-
 					AbstractBlock.Properties.func_200945_a(Material.field_151585_k).func_200942_a().func_200947_a(SoundType.field_222472_s).func_200948_a(0f, 0f).func_226897_b_(0.7f)
 				.func_226898_c_(0.8f).func_235838_a_(s -> 0));
-
 			setRegistryName("purple_shroomsprouts");
 		}
 		@Override

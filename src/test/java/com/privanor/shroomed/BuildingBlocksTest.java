@@ -47,7 +47,7 @@ class BuildingBlocksTest extends ModTestBase {
 		assertEquals(Direction.SOUTH, placedFacing(block, Direction.DOWN));
 		assertEquals(Direction.UP, turned(block, Direction.EAST, Rotation.CLOCKWISE_90));
 		assertEquals(Direction.UP, turned(block, Direction.WEST, Rotation.COUNTERCLOCKWISE_90));
-		assertEquals(Direction.WEST, turned(block, Direction.UP, Rotation.CLOCKWISE_90));
+		assertEquals(Direction.EAST, turned(block, Direction.UP, Rotation.CLOCKWISE_90));
 		assertEquals(Direction.SOUTH, turned(block, Direction.SOUTH, Rotation.CLOCKWISE_90));
 		assertEquals(Direction.EAST, turned(block, Direction.EAST, Rotation.CLOCKWISE_180));
 		assertSame(item(name), drops(block.func_176223_P()).get(0).func_77973_b());

@@ -53,14 +53,14 @@ public class BlueHardMushroomHyphaeBlock extends ShroomedModElements.ModElement 
 			builder.func_206894_a(FACING);
 		}
 
-		// Quarter turns swap the east-west axis with the vertical axis
+		// Quarter turns swap the east-west axis with the north-south axis
 		@Override
 		public BlockState func_185499_a(BlockState state, Rotation rot) {
 			if (rot == Rotation.CLOCKWISE_90 || rot == Rotation.COUNTERCLOCKWISE_90) {
 				if (state.func_177229_b(FACING) == Direction.WEST || state.func_177229_b(FACING) == Direction.EAST)
 					return state.func_206870_a(FACING, Direction.UP);
 				if (state.func_177229_b(FACING) == Direction.UP || state.func_177229_b(FACING) == Direction.DOWN)
-					return state.func_206870_a(FACING, Direction.WEST);
+					return state.func_206870_a(FACING, Direction.EAST);
 			}
 			return state;
 		}
